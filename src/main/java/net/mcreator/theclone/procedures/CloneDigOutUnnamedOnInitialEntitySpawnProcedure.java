@@ -19,7 +19,8 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class CloneDigOutUnnamedOnInitialEntitySpawnProcedure {
-    // Removes the spawning entity if any unnamed clone variant is already present in the area
+    // Removes the spawning entity if any unnamed clone variant is already present in the area;
+    // otherwise it digs out and, 40 ticks later, is replaced by an unnamed clone
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
@@ -42,7 +43,11 @@ public class CloneDigOutUnnamedOnInitialEntitySpawnProcedure {
                         e -> true).isEmpty()))
                 && !entity.m_9236_().m_5776_()) {
             entity.m_146870_();
+            return;
         }
+        setDigOutAnimation(entity);
+        spawnDigParticles(world, entity);
+        ThecloneMod.queueServerWork(40, () -> removeAndSpawnUnnamed(entity, world, x, y, z));
     }
 
     /**
