@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
@@ -31,12 +32,8 @@ public abstract class LivingEntity extends Entity {
 	protected void m_8097_() {
 	}
 
-	public double getAttributeValue(net.minecraft.world.entity.ai.attributes.Attribute attribute) {
+	public double getAttributeValue(Attribute attribute) {
 		return attributes.getValue(attribute);
-	}
-
-	public float getHealth() {
-		return health;
 	}
 
 	@Override

@@ -22,9 +22,4 @@ public class Vec3 {
 	public double m_7094_() {
 		return z;
 	}
-
-	@Override
-	public String toString() {
-		return "(" + x + ", " + y + ", " + z + ")";
-	}
 }

@@ -9,12 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-	public final M model;
-	public final List<RenderLayer<T, M>> layers = new ArrayList<>();
+	private final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
 	protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
-		this.model = model;
 		this.f_114477_ = shadowRadius;
 	}
 
