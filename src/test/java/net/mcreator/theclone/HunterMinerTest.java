@@ -42,10 +42,10 @@ class HunterMinerTest extends ModTest {
 	}
 
 	@Test
-	void unnamedHunterStaysFromSixtyUnlessAPlayerSparesIt() {
-		assertTrue(stays(ThecloneModEntities.CLONE_HUNTER_UNNAMED, 3, 60));
+	void unnamedHunterStaysAboveSixtyUnlessAPlayerSparesIt() {
+		assertTrue(stays(ThecloneModEntities.CLONE_HUNTER_UNNAMED, 3, 61));
 		assertFalse(stays(ThecloneModEntities.CLONE_HUNTER_UNNAMED, 2, 64));
-		assertFalse(stays(ThecloneModEntities.CLONE_HUNTER_UNNAMED, 3, 59));
+		assertFalse(stays(ThecloneModEntities.CLONE_HUNTER_UNNAMED, 3, 60));
 		assertFalse(staysBeside(ThecloneModEntities.CLONE_HUNTER_UNNAMED, ThecloneModEntities.CLONE_SWITCH_UNNAMED, 64));
 		startServer();
 		join(3, 40, 3);

@@ -37,9 +37,8 @@ public class CloneHunterUnnamedOnInitialEntitySpawnProcedure {
 				entity.m_146870_();
 			if (!(world.m_6106_().m_5470_().m_46215_(ThecloneModGameRules.CLONE_PHASES) >= 3) && !entity.m_9236_().m_5776_())
 				entity.m_146870_();
-			// Only m_20186_ strictly below 60 is discarded, so 60 itself survives here, though the
-			// natural condition needs above 60.
-			if (entity.m_20186_() < 60 && !entity.m_9236_().m_5776_())
+			// Like the natural condition, it needs m_20186_ above 60, so 60 itself is discarded.
+			if (entity.m_20186_() <= 60 && !entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 	}
