@@ -13,7 +13,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -263,7 +262,7 @@ public class CloneAngerProcedure {
                   _level.m_5594_(
                      null,
                      BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-                     (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.chase")),
+                     ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.chase")),
                      SoundSource.HOSTILE,
                      0.8F,
                      1.0F
@@ -273,7 +272,7 @@ public class CloneAngerProcedure {
                      sourceentity.m_20185_(),
                      sourceentity.m_20186_(),
                      sourceentity.m_20189_(),
-                     (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.chase")),
+                     ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.chase")),
                      SoundSource.HOSTILE,
                      0.8F,
                      1.0F,

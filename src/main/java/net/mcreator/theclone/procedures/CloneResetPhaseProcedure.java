@@ -1,7 +1,6 @@
 package net.mcreator.theclone.procedures;
 
 import net.mcreator.theclone.init.ThecloneModGameRules;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -10,6 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class CloneResetPhaseProcedure {
 	public static void execute(LevelAccessor world) {
-		((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(ThecloneModGameRules.CLONE_PHASES)).m_151489_(0, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(ThecloneModGameRules.CLONE_PHASES).m_151489_(0, world.m_7654_());
 	}
 }

@@ -9,7 +9,6 @@ import net.mcreator.theclone.entity.CloneSwitchEntity;
 import net.mcreator.theclone.init.ThecloneModGameRules;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -52,30 +51,30 @@ public class CloneSpawnProcedure {
                 // same sound locally.
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")), SoundSource.HOSTILE,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")), SoundSource.HOSTILE,
                             4, 1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")),
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")),
                             SoundSource.HOSTILE, 4, 1, false);
                 }
             }
             if (world.m_6106_().m_5470_().m_46215_(ThecloneModGameRules.CLONE_PHASES) == 1 && world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")), SoundSource.HOSTILE,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")), SoundSource.HOSTILE,
                             3.3F, 1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")),
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")),
                             SoundSource.HOSTILE, 3.3F, 1, false);
                 }
             }
             if (world.m_6106_().m_5470_().m_46215_(ThecloneModGameRules.CLONE_PHASES) == 2 && world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")), SoundSource.HOSTILE,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")), SoundSource.HOSTILE,
                             2.6F, 1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")),
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")),
                             SoundSource.HOSTILE, 2.6F, 1, false);
                 }
             }
@@ -83,10 +82,10 @@ public class CloneSpawnProcedure {
             if (world.m_6106_().m_5470_().m_46215_(ThecloneModGameRules.CLONE_PHASES) >= 3 && world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")), SoundSource.HOSTILE,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")), SoundSource.HOSTILE,
                             2, 1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")),
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.sight")),
                             SoundSource.HOSTILE, 2, 1, false);
                 }
             }

@@ -46,16 +46,16 @@ public class CloneSwitchOnInitialEntitySpawnProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theclone:entity.clone.switch")), SoundSource.HOSTILE, 2, 1, false);
 					}
 				}
-				if (entity instanceof CloneSwitchEntity) {
-					((CloneSwitchEntity) entity).setAnimation("animation.clone_idle.spawn");
+				if (entity instanceof CloneSwitchEntity _datEntSetS) {
+					_datEntSetS.setAnimation("animation.clone_idle.spawn");
 				}
 				ThecloneMod.queueServerWork(1, () -> {
-					if (entity instanceof CloneSwitchEntity) {
-						((CloneSwitchEntity) entity).setAnimation("animation.clone_idle.spawn");
+					if (entity instanceof CloneSwitchEntity _datEntSetS) {
+						_datEntSetS.setAnimation("animation.clone_idle.spawn");
 					}
 					ThecloneMod.queueServerWork(1, () -> {
-						if (entity instanceof CloneSwitchEntity) {
-							((CloneSwitchEntity) entity).setAnimation("animation.clone_idle.spawn");
+						if (entity instanceof CloneSwitchEntity _datEntSetS) {
+							_datEntSetS.setAnimation("animation.clone_idle.spawn");
 						}
 					});
 				});
@@ -93,8 +93,8 @@ public class CloneSwitchOnInitialEntitySpawnProcedure {
 						// When CLONE_PHASES is 2 or more, a CLONE_INVISIBLE is spawned at the
 						// spawn block with zero velocity. A null spawn result is skipped.
 						if (world.m_6106_().m_5470_().m_46215_(ThecloneModGameRules.CLONE_PHASES) >= 2) {
-							if (world instanceof ServerLevel) {
-								Entity entityToSpawn = ThecloneModEntities.CLONE_INVISIBLE.get().m_262496_((ServerLevel) world, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+							if (world instanceof ServerLevel _level) {
+								Entity entityToSpawn = ThecloneModEntities.CLONE_INVISIBLE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null)
 									entityToSpawn.m_20334_(0, 0, 0);
 							}

@@ -5,7 +5,6 @@ import net.mcreator.theclone.entity.CloneUnnamedEntity;
 import net.mcreator.theclone.init.ThecloneModGameRules;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -13,7 +12,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec2;
@@ -78,31 +76,25 @@ public class CloneUnnamedThisEntityKillsAnotherOneProcedure {
 			if (!sourceentity.m_9236_().m_5776_())
 				sourceentity.m_146870_();
 			if (world instanceof ServerLevel _level) {
-				Commands _cmdManager = _level.m_7654_().m_129892_();
 				// The source sits at the x, y, z passed in, not at the entity's later position,
 				// with permission level 4.
-				CommandSourceStack _stack = new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_();
-				_cmdManager.m_230957_(_stack, "/stopsound @a hostile theclone:entity.clone.chase");
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "/stopsound @a hostile theclone:entity.clone.chase");
 			}
 			ThecloneMod.queueServerWork(1, () -> {
 				if (!sourceentity.m_9236_().m_5776_())
 					sourceentity.m_146870_();
 				if (world instanceof ServerLevel _level) {
-					Commands _cmdManager = _level.m_7654_().m_129892_();
-					CommandSourceStack _stack = new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_();
-					_cmdManager.m_230957_(_stack, "/stopsound @a hostile theclone:entity.clone.chase");
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "/stopsound @a hostile theclone:entity.clone.chase");
 				}
 				ThecloneMod.queueServerWork(1, () -> {
 					if (!sourceentity.m_9236_().m_5776_())
 						sourceentity.m_146870_();
 					if (world instanceof ServerLevel _level) {
-						Commands _cmdManager = _level.m_7654_().m_129892_();
-						CommandSourceStack _stack = new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_();
-						_cmdManager.m_230957_(_stack, "/stopsound @a hostile theclone:entity.clone.chase");
+						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "/stopsound @a hostile theclone:entity.clone.chase");
 					}
 				});
 			});
 		});
-		((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(ThecloneModGameRules.CLONE_PHASES)).m_151489_(0, (world.m_7654_()));
+		world.m_6106_().m_5470_().m_46170_(ThecloneModGameRules.CLONE_PHASES).m_151489_(0, world.m_7654_());
 	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.theclone.procedures;
 
 import net.mcreator.theclone.init.ThecloneModGameRules;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 public class PhaseTriggerOnInitialEntitySpawnProcedure {
@@ -17,17 +16,17 @@ public class PhaseTriggerOnInitialEntitySpawnProcedure {
 				entity.m_146870_();
 		}
 		if (world.m_6106_().m_5470_().m_46215_(ThecloneModGameRules.CLONE_PHASES) == 2) {
-			((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(ThecloneModGameRules.CLONE_PHASES)).m_151489_(3, (world.m_7654_()));
+			world.m_6106_().m_5470_().m_46170_(ThecloneModGameRules.CLONE_PHASES).m_151489_(3, world.m_7654_());
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 		if (world.m_6106_().m_5470_().m_46215_(ThecloneModGameRules.CLONE_PHASES) == 1) {
-			((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(ThecloneModGameRules.CLONE_PHASES)).m_151489_(2, (world.m_7654_()));
+			world.m_6106_().m_5470_().m_46170_(ThecloneModGameRules.CLONE_PHASES).m_151489_(2, world.m_7654_());
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 		if (world.m_6106_().m_5470_().m_46215_(ThecloneModGameRules.CLONE_PHASES) == 0) {
-			((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(ThecloneModGameRules.CLONE_PHASES)).m_151489_(1, (world.m_7654_()));
+			world.m_6106_().m_5470_().m_46170_(ThecloneModGameRules.CLONE_PHASES).m_151489_(1, world.m_7654_());
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
