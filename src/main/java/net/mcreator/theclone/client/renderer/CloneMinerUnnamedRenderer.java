@@ -19,7 +19,7 @@ public class CloneMinerUnnamedRenderer extends HumanoidMobRenderer<CloneMinerUnn
 
 	@Override
 	public ResourceLocation m_5478_(CloneMinerUnnamedEntity entity) {
-		// Fixed texture shared with the hunter, so changing this file changes both.
+		// The same fixed texture as the Unnamed hunter renderer, whatever the entity holds.
 		return new ResourceLocation("theclone:textures/entities/clone_default2.png");
 	}
 }
